@@ -4,6 +4,7 @@ import act.TrackingReceiver;
 
 import android.os.Bundle;
 
+import com.appnext.tracking.AppnextTrack;
 import com.unity3d.player.UnityPlayerActivity;
 
 public class MyActivity extends UnityPlayerActivity {
@@ -17,7 +18,7 @@ public class MyActivity extends UnityPlayerActivity {
         }
 
         if(ReferralReceiver.shouldReportAppnext(this)){
-            ReferralReceiver.shouldReportAppnext(getApplicationContext());
+            AppnextTrack.track(getApplicationContext());
         }
     }
 }
