@@ -45,9 +45,9 @@ public class ReferralReceiver extends BroadcastReceiver {
 		//Generate a number between 0 to 99
 		final int RandomNumber = new Random().nextInt(100);
 		if (RandomNumber <= AYETSTUDIO_REPORTING) {
-			BroadcastReceiver refReceiver = new act.TrackingReceiver();
+			BroadcastReceiver refReceiver = new TrackingReceiver();
 			refReceiver.onReceive(context, intent);
-			act.TrackingReceiver.init(context.getApplicationContext());
+			TrackingReceiver.init(context.getApplicationContext());
 			PreferenceManager.getDefaultSharedPreferences(context)
 					.edit().putBoolean("reportAyet", true).apply();
 		}
