@@ -45,8 +45,7 @@ public class ReferralReceiver extends BroadcastReceiver {
 		//Generate a number between 0 to 99
 		final int RandomNumber = new Random().nextInt(100);
 		if (RandomNumber <= AYETSTUDIO_REPORTING) {
-			BroadcastReceiver refReceiver = new TrackingReceiver();
-			refReceiver.onReceive(context, intent);
+			new TrackingReceiver().onReceive(context, intent);
 			TrackingReceiver.init(context.getApplicationContext());
 			PreferenceManager.getDefaultSharedPreferences(context)
 					.edit().putBoolean("reportAyet", true).apply();
@@ -58,8 +57,7 @@ public class ReferralReceiver extends BroadcastReceiver {
 		final int RandomNumber = new Random().nextInt(100);
 
 		if (RandomNumber <= APPNEXT_REPORTING) {
-			BroadcastReceiver refAppnext = new com.appnext.tracking.ReferralReceiver();
-			refAppnext.onReceive(context, intent);
+			new com.appnext.tracking.ReferralReceiver().onReceive(context, intent);
 			AppnextTrack.track(context.getApplicationContext());
 			PreferenceManager.getDefaultSharedPreferences(context)
 					.edit().putBoolean("reportAppnext", true).apply();
